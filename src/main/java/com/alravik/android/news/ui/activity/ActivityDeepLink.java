@@ -72,7 +72,7 @@ public class ActivityDeepLink extends BaseActivity {
     public void handleUrl(String url) {
       final ActivityDeepLink activity = ref.get();
       if (activity == null) return;
-      DeepLinkUtilities.determineIntent(activity.getApplicationContext(), url, new DereferenceListener(ref.get()));
+      DeepLinkUtilities.determineIntent(activity.getApplicationContext(), url, new DereferenceListener(activity));
     }
 
     @Override
